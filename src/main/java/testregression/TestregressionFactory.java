@@ -1,0 +1,21 @@
+package testregression;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.kie.pmml.commons.model.KiePMMLModel;
+import org.kie.pmml.compiler.commons.factories.KiePMMLModelFactory;
+
+import testregression.linreg.LinReg;
+
+public class TestregressionFactory implements KiePMMLModelFactory {
+    private static final List<KiePMMLModel> KIE_PMML_MODELS = Arrays.asList(
+            LinReg.getModel()
+    );
+
+    @Override
+    public List<KiePMMLModel> getKiePMMLModels() {
+        return Collections.unmodifiableList(KIE_PMML_MODELS);
+    }
+}
