@@ -41,7 +41,7 @@ public class KiePMMLRegressionTable8 {
                 .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable8)
                 .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable8)
                 .withResultUpdater( 
-                    (SerializableFunction<Double, Object> & Serializable) 
+                    (SerializableFunction<Double, Double> & Serializable) 
                             input -> AbstractKiePMMLTable.updateNONEResult(input)
                  )
                 .withIntercept(-22.1)
