@@ -1,6 +1,5 @@
 package teldevan.predicatesmining.predicatesminingsegmentation.predicatesminingsegment0;
 
-import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,10 +26,10 @@ public class KiePMMLRegressionTable8 {
         kiepmmlregressiontable8Map_1.put("yellow", -100.25);
         Map<String, SerializableFunction<String, Double>> categoricalFunctionMap_kiepmmlregressiontable8 = new HashMap<>();
         categoricalFunctionMap_kiepmmlregressiontable8.put("categoricalY", 
-              (SerializableFunction<String, Double> & Serializable) input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable8Map_0)
+              input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable8Map_0)
         );
         categoricalFunctionMap_kiepmmlregressiontable8.put("categoricalX", 
-              (SerializableFunction<String, Double> & Serializable) input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable8Map_1)
+              input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable8Map_1)
         );
         
         
@@ -41,7 +40,6 @@ public class KiePMMLRegressionTable8 {
                 .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable8)
                 .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable8)
                 .withResultUpdater( 
-                    (SerializableFunction<Double, Double> & Serializable) 
                             input -> AbstractKiePMMLTable.updateNONEResult(input)
                  )
                 .withIntercept(-22.1)

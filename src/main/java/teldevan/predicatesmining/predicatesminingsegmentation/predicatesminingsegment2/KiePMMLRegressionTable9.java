@@ -1,6 +1,5 @@
 package teldevan.predicatesmining.predicatesminingsegmentation.predicatesminingsegment2;
 
-import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,14 +23,14 @@ public class KiePMMLRegressionTable9 {
         kiepmmlregressiontable9Map_1.put("orange", 2.7);
         kiepmmlregressiontable9Map_1.put("yellow", -80.25);
         Map<String, SerializableFunction<String, Double>> categoricalFunctionMap_kiepmmlregressiontable9 = new HashMap<>();
-        categoricalFunctionMap_kiepmmlregressiontable9.put("categoricalY", (Serializable & SerializableFunction<String, Double>) input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable9Map_0));
-        categoricalFunctionMap_kiepmmlregressiontable9.put("categoricalX", (Serializable & SerializableFunction<String, Double>) input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable9Map_1));
+        categoricalFunctionMap_kiepmmlregressiontable9.put("categoricalY", input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable9Map_0));
+        categoricalFunctionMap_kiepmmlregressiontable9.put("categoricalX", input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable9Map_1));
         Map<String, SerializableFunction<Map<String, Object>, Double>> predictorTermFunctionMap_kiepmmlregressiontable9 = new HashMap<>();
         KiePMMLRegressionTable toReturn = KiePMMLRegressionTable.builder("kiepmmlregressiontable9", Collections.emptyList())
                 .withNumericFunctionMap(numericFunctionMap_kiepmmlregressiontable9)
                 .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable9)
                 .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable9)
-                .withResultUpdater((Serializable & SerializableFunction<Double, Double>) value -> AbstractKiePMMLTable.updateNONEResult(value))
+                .withResultUpdater(value -> AbstractKiePMMLTable.updateNONEResult(value))
                 .withIntercept(-15.1)
                 .withTargetField("categoricalResult")
                 .withTargetCategory(null)
