@@ -30,11 +30,10 @@ public class Characteristics7df84df2ce7e4c388e43d63ca3174b72 extends KiePMMLChar
                     .withPartialScore(50)
                     .withComplexPartialScore(null)
                     .build();
-    KiePMMLCharacteristic Characteristics7df84df2ce7e4c388e43d63ca3174b72_0 = KiePMMLCharacteristic.builder("Characteristics7df84df2ce7e4c388e43d63ca3174b72_0", java.util.Collections.emptyList(), Arrays.asList(Characteristics7df84df2ce7e4c388e43d63ca3174b72_0_0,Characteristics7df84df2ce7e4c388e43d63ca3174b72_0_1))
+    return KiePMMLCharacteristic.builder("Characteristics7df84df2ce7e4c388e43d63ca3174b72_0", java.util.Collections.emptyList(), Arrays.asList(Characteristics7df84df2ce7e4c388e43d63ca3174b72_0_0,Characteristics7df84df2ce7e4c388e43d63ca3174b72_0_1))
                     .withBaselineScore(4)
                     .withReasonCode("Input1ReasonCode")
                     .build();
-    return Characteristics7df84df2ce7e4c388e43d63ca3174b72_0;
   }
   private static KiePMMLCharacteristic getCharacteristics7df84df2ce7e4c388e43d63ca3174b72_1() {
     KiePMMLSimplePredicate Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_0_Predicate = KiePMMLSimplePredicate.builder("input2", Collections.emptyList(), OPERATOR.LESS_OR_EQUAL)
@@ -51,11 +50,10 @@ public class Characteristics7df84df2ce7e4c388e43d63ca3174b72 extends KiePMMLChar
                     .withPartialScore(32)
                     .withComplexPartialScore(null)
                     .build();
-    KiePMMLCharacteristic Characteristics7df84df2ce7e4c388e43d63ca3174b72_1 = KiePMMLCharacteristic.builder("Characteristics7df84df2ce7e4c388e43d63ca3174b72_1", java.util.Collections.emptyList(), Arrays.asList(Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_0,Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_1))
+    return KiePMMLCharacteristic.builder("Characteristics7df84df2ce7e4c388e43d63ca3174b72_1", java.util.Collections.emptyList(), Arrays.asList(Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_0,Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_1))
                     .withBaselineScore(8)
                     .withReasonCode("Input2ReasonCode")
                     .build();
-    return Characteristics7df84df2ce7e4c388e43d63ca3174b72_1;
   }
 
 }

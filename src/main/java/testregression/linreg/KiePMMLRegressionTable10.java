@@ -20,7 +20,7 @@ public class KiePMMLRegressionTable10 {
 		Map<String, SerializableFunction<String, Double>> categoricalFunctionMap_kiepmmlregressiontable10 = new HashMap<>();
 		categoricalFunctionMap_kiepmmlregressiontable10.put("fld3", input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable10Map_0));
 		Map<String, SerializableFunction<Map<String, Object>, Double>> predictorTermFunctionMap_kiepmmlregressiontable10 = new HashMap<>();
-        KiePMMLRegressionTable toReturn = KiePMMLRegressionTable.builder("kiepmmlregressiontable10", Collections.emptyList())
+        return KiePMMLRegressionTable.builder("kiepmmlregressiontable10", Collections.emptyList())
                 .withNumericFunctionMap(numericFunctionMap_kiepmmlregressiontable10)
                 .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable10)
                 .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable10)
@@ -29,6 +29,5 @@ public class KiePMMLRegressionTable10 {
                 .withTargetField("fld4")
                 .withTargetCategory(null)
                 .build();
-        return toReturn;
     }
 }

@@ -16,13 +16,12 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionModel;
 public class LinReg {
 
     public static KiePMMLRegressionModel getModel() {
-        KiePMMLRegressionModel toReturn = KiePMMLRegressionModel.builder("LinReg", MINING_FUNCTION.REGRESSION)
+        return KiePMMLRegressionModel.builder("LinReg", MINING_FUNCTION.REGRESSION)
                 .withAbstractKiePMMLTable(KiePMMLRegressionTable10.getKiePMMLTable())
                 .withTargetField("fld4")
                 .withMiningFields(getCreatedMiningFields())
                 .withKiePMMLMiningFields(getCreatedKiePMMLMiningFields())
                 .build();
-        return toReturn;
     }
 
     private static List<MiningField> getCreatedMiningFields() {

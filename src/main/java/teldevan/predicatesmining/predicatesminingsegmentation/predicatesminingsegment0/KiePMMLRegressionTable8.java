@@ -35,7 +35,7 @@ public class KiePMMLRegressionTable8 {
         
         Map<String, SerializableFunction<Map<String, Object>, Double>> predictorTermFunctionMap_kiepmmlregressiontable8 = new HashMap<>();
         
-        final KiePMMLRegressionTable toReturn = KiePMMLRegressionTable.builder("kiepmmlregressiontable8", Collections.emptyList())
+        return KiePMMLRegressionTable.builder("kiepmmlregressiontable8", Collections.emptyList())
                 .withNumericFunctionMap(numericFunctionMap_kiepmmlregressiontable8)
                 .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable8)
                 .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable8)
@@ -46,6 +46,5 @@ public class KiePMMLRegressionTable8 {
                 .withTargetField("categoricalResult")
                 .withTargetCategory(null)
                 .build();
-        return toReturn;
     }
 }

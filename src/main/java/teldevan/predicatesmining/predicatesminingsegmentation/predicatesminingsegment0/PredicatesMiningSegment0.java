@@ -21,8 +21,7 @@ public class PredicatesMiningSegment0 extends KiePMMLSegment {
 
     
     private static KiePMMLPredicate getPredicate() {
-        final KiePMMLSimplePredicate predicate = KiePMMLSimplePredicate.builder("variable", Collections.emptyList(), OPERATOR.LESS_THAN).withValue(20.0).build();
-        return predicate;
+        return KiePMMLSimplePredicate.builder("variable", Collections.emptyList(), OPERATOR.LESS_THAN).withValue(20.0).build();
     }
 
 }

@@ -26,7 +26,7 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionModel;
 public class SegmentPredicatesMiningSegment0RegressionModel {
 
     public static KiePMMLRegressionModel getModel() {
-        final KiePMMLRegressionModel toReturn = KiePMMLRegressionModel.builder("SegmentPredicatesMiningSegment0RegressionModel", MINING_FUNCTION.REGRESSION)
+        return KiePMMLRegressionModel.builder("SegmentPredicatesMiningSegment0RegressionModel", MINING_FUNCTION.REGRESSION)
                 .withAbstractKiePMMLTable(KiePMMLRegressionTable8.getKiePMMLTable())
                 .withTargetField("categoricalResult")
                 .withMiningFields(getCreatedMiningFields())
@@ -37,7 +37,6 @@ public class SegmentPredicatesMiningSegment0RegressionModel {
                 .withKiePMMLTransformationDictionary(getCreatedTransformationDictionary())
                 .withKiePMMLLocalTransformations(getCreatedLocalTransformations())
                 .build();
-        return toReturn;
     }
  
     private static List<MiningField> getCreatedMiningFields() {
@@ -129,8 +128,7 @@ public class SegmentPredicatesMiningSegment0RegressionModel {
     }
 
     private static List<KiePMMLTarget> getCreatedKiePMMLTargets() {
-        List<KiePMMLTarget> toReturn = new ArrayList<>();
-        return toReturn;
+        return new ArrayList<>();
     }
 
     private static KiePMMLTransformationDictionary getCreatedTransformationDictionary() {

@@ -74,14 +74,13 @@ public class Characteristics96934a214aa74c489a9f7a87cd080413 extends KiePMMLChar
                 .withPartialScore(25.0)
                 .withComplexPartialScore(null)
                 .build();
-        KiePMMLCharacteristic Characteristics96934a214aa74c489a9f7a87cd080413_0 = KiePMMLCharacteristic.builder("Characteristics96934a214aa74c489a9f7a87cd080413_0", emptyList(), Arrays.asList(Characteristics96934a214aa74c489a9f7a87cd080413_0_0,
+        return KiePMMLCharacteristic.builder("Characteristics96934a214aa74c489a9f7a87cd080413_0", emptyList(), Arrays.asList(Characteristics96934a214aa74c489a9f7a87cd080413_0_0,
                 Characteristics96934a214aa74c489a9f7a87cd080413_0_1,
                 Characteristics96934a214aa74c489a9f7a87cd080413_0_2,
                 Characteristics96934a214aa74c489a9f7a87cd080413_0_3))
                 .withBaselineScore(0.0)
                 .withReasonCode("ABZ")
                 .build();
-        return Characteristics96934a214aa74c489a9f7a87cd080413_0;
     }
 
     private static KiePMMLCharacteristic getCharacteristics96934a214aa74c489a9f7a87cd080413_1() {
@@ -109,13 +108,12 @@ public class Characteristics96934a214aa74c489a9f7a87cd080413 extends KiePMMLChar
                 .withPartialScore(5.0)
                 .withComplexPartialScore(null)
                 .build();
-        KiePMMLCharacteristic Characteristics96934a214aa74c489a9f7a87cd080413_1 = KiePMMLCharacteristic.builder("Characteristics96934a214aa74c489a9f7a87cd080413_1", emptyList(), Arrays.asList(Characteristics96934a214aa74c489a9f7a87cd080413_1_0,
+        return KiePMMLCharacteristic.builder("Characteristics96934a214aa74c489a9f7a87cd080413_1", emptyList(), Arrays.asList(Characteristics96934a214aa74c489a9f7a87cd080413_1_0,
                 Characteristics96934a214aa74c489a9f7a87cd080413_1_1,
                 Characteristics96934a214aa74c489a9f7a87cd080413_1_2))
                 .withBaselineScore(0.0)
                 .withReasonCode("OCC")
                 .build();
-        return Characteristics96934a214aa74c489a9f7a87cd080413_1;
     }
 
     private static KiePMMLCharacteristic getCharacteristics96934a214aa74c489a9f7a87cd080413_2() {
@@ -143,13 +141,12 @@ public class Characteristics96934a214aa74c489a9f7a87cd080413 extends KiePMMLChar
                 .withPartialScore(5.0)
                 .withComplexPartialScore(null)
                 .build();
-        KiePMMLCharacteristic Characteristics96934a214aa74c489a9f7a87cd080413_2 = KiePMMLCharacteristic.builder("Characteristics96934a214aa74c489a9f7a87cd080413_2", emptyList(), Arrays.asList(Characteristics96934a214aa74c489a9f7a87cd080413_2_0,
+        return KiePMMLCharacteristic.builder("Characteristics96934a214aa74c489a9f7a87cd080413_2", emptyList(), Arrays.asList(Characteristics96934a214aa74c489a9f7a87cd080413_2_0,
                 Characteristics96934a214aa74c489a9f7a87cd080413_2_1,
                 Characteristics96934a214aa74c489a9f7a87cd080413_2_2))
                 .withBaselineScore(0.0)
                 .withReasonCode("RES")
                 .build();
-        return Characteristics96934a214aa74c489a9f7a87cd080413_2;
     }
 
     private static KiePMMLCharacteristic getCharacteristics96934a214aa74c489a9f7a87cd080413_3() {
@@ -169,11 +166,10 @@ public class Characteristics96934a214aa74c489a9f7a87cd080413 extends KiePMMLChar
                 .withPartialScore(-1.0)
                 .withComplexPartialScore(null)
                 .build();
-        KiePMMLCharacteristic Characteristics96934a214aa74c489a9f7a87cd080413_3 = KiePMMLCharacteristic.builder("Characteristics96934a214aa74c489a9f7a87cd080413_3", emptyList(), Arrays.asList(Characteristics96934a214aa74c489a9f7a87cd080413_3_0,
+        return KiePMMLCharacteristic.builder("Characteristics96934a214aa74c489a9f7a87cd080413_3", emptyList(), Arrays.asList(Characteristics96934a214aa74c489a9f7a87cd080413_3_0,
                 Characteristics96934a214aa74c489a9f7a87cd080413_3_1))
                 .withBaselineScore(0.0)
                 .withReasonCode(null)
                 .build();
-        return Characteristics96934a214aa74c489a9f7a87cd080413_3;
     }
 }

@@ -19,9 +19,8 @@ public class PredicatesMiningSegment1 extends KiePMMLSegment {
     }
 
     private static KiePMMLPredicate getPredicate() {
-        KiePMMLSimpleSetPredicate predicate = KiePMMLSimpleSetPredicate.builder("occupation", emptyList(), ARRAY_TYPE.STRING, IN_NOTIN.IN)
+        return KiePMMLSimpleSetPredicate.builder("occupation", emptyList(), ARRAY_TYPE.STRING, IN_NOTIN.IN)
                 .withValues(Arrays.asList("SKYDIVER", "ASTRONAUT"))
                 .build();
-        return predicate;
     }
 }

@@ -26,7 +26,7 @@ public class KiePMMLRegressionTable9 {
         categoricalFunctionMap_kiepmmlregressiontable9.put("categoricalY", input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable9Map_0));
         categoricalFunctionMap_kiepmmlregressiontable9.put("categoricalX", input -> KiePMMLRegressionTable.evaluateCategoricalPredictor(input, kiepmmlregressiontable9Map_1));
         Map<String, SerializableFunction<Map<String, Object>, Double>> predictorTermFunctionMap_kiepmmlregressiontable9 = new HashMap<>();
-        KiePMMLRegressionTable toReturn = KiePMMLRegressionTable.builder("kiepmmlregressiontable9", Collections.emptyList())
+        return KiePMMLRegressionTable.builder("kiepmmlregressiontable9", Collections.emptyList())
                 .withNumericFunctionMap(numericFunctionMap_kiepmmlregressiontable9)
                 .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable9)
                 .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable9)
@@ -35,6 +35,5 @@ public class KiePMMLRegressionTable9 {
                 .withTargetField("categoricalResult")
                 .withTargetCategory(null)
                 .build();
-        return toReturn;
     }
 }

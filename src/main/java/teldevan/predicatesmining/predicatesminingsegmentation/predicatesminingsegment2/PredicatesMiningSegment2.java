@@ -25,9 +25,8 @@ public class PredicatesMiningSegment2 extends KiePMMLSegment {
         KiePMMLSimplePredicate predicate_1 = KiePMMLSimplePredicate.builder("variable", Collections.emptyList(), OPERATOR.LESS_THAN)
                 .withValue(12.0)
                 .build();
-        KiePMMLCompoundPredicate predicate = KiePMMLCompoundPredicate.builder(Collections.emptyList(), BOOLEAN_OPERATOR.AND)
+        return KiePMMLCompoundPredicate.builder(Collections.emptyList(), BOOLEAN_OPERATOR.AND)
                 .withKiePMMLPredicates(Arrays.asList(predicate_0, predicate_1))
                 .build();
-        return predicate;
     }
 }

@@ -23,7 +23,7 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionModel;
 public class SegmentPredicatesMiningSegment2RegressionModel {
 
     public static KiePMMLRegressionModel getModel() {
-        KiePMMLRegressionModel toReturn = KiePMMLRegressionModel.builder("SegmentPredicatesMiningSegment2RegressionModel", MINING_FUNCTION.REGRESSION)
+        return KiePMMLRegressionModel.builder("SegmentPredicatesMiningSegment2RegressionModel", MINING_FUNCTION.REGRESSION)
                 .withAbstractKiePMMLTable(KiePMMLRegressionTable9.getKiePMMLTable())
                 .withTargetField("categoricalResult")
                 .withMiningFields(getCreatedMiningFields())
@@ -34,7 +34,6 @@ public class SegmentPredicatesMiningSegment2RegressionModel {
                 .withKiePMMLTransformationDictionary(getCreatedTransformationDictionary())
                 .withKiePMMLLocalTransformations(getCreatedLocalTransformations())
                 .build();
-        return toReturn;
     }
 
     private static List<MiningField> getCreatedMiningFields() {
@@ -101,8 +100,7 @@ public class SegmentPredicatesMiningSegment2RegressionModel {
     }
 
     private static List<KiePMMLTarget> getCreatedKiePMMLTargets() {
-        List<KiePMMLTarget> toReturn = new ArrayList<>();
-        return toReturn;
+        return new ArrayList<>();
     }
 
     private static KiePMMLTransformationDictionary getCreatedTransformationDictionary() {
