@@ -12,7 +12,7 @@ import org.kie.pmml.models.scorecard.model.KiePMMLCharacteristics;
 public class Characteristics7df84df2ce7e4c388e43d63ca3174b72 extends KiePMMLCharacteristics {
 
   public Characteristics7df84df2ce7e4c388e43d63ca3174b72() {
-    super("Characteristics7df84df2ce7e4c388e43d63ca3174b72", java.util.Collections.emptyList(), Arrays.asList(getCharacteristics7df84df2ce7e4c388e43d63ca3174b72_0(),getCharacteristics7df84df2ce7e4c388e43d63ca3174b72_1()));
+    super("Characteristics7df84df2ce7e4c388e43d63ca3174b72", Collections.emptyList(), Arrays.asList(getCharacteristics7df84df2ce7e4c388e43d63ca3174b72_0(),getCharacteristics7df84df2ce7e4c388e43d63ca3174b72_1()));
   }
 
   private static KiePMMLCharacteristic getCharacteristics7df84df2ce7e4c388e43d63ca3174b72_0() {
@@ -30,7 +30,7 @@ public class Characteristics7df84df2ce7e4c388e43d63ca3174b72 extends KiePMMLChar
                     .withPartialScore(50)
                     .withComplexPartialScore(null)
                     .build();
-    return KiePMMLCharacteristic.builder("Characteristics7df84df2ce7e4c388e43d63ca3174b72_0", java.util.Collections.emptyList(), Arrays.asList(Characteristics7df84df2ce7e4c388e43d63ca3174b72_0_0,Characteristics7df84df2ce7e4c388e43d63ca3174b72_0_1))
+    return KiePMMLCharacteristic.builder("Characteristics7df84df2ce7e4c388e43d63ca3174b72_0", Collections.emptyList(), Arrays.asList(Characteristics7df84df2ce7e4c388e43d63ca3174b72_0_0,Characteristics7df84df2ce7e4c388e43d63ca3174b72_0_1))
                     .withBaselineScore(4)
                     .withReasonCode("Input1ReasonCode")
                     .build();
@@ -50,7 +50,7 @@ public class Characteristics7df84df2ce7e4c388e43d63ca3174b72 extends KiePMMLChar
                     .withPartialScore(32)
                     .withComplexPartialScore(null)
                     .build();
-    return KiePMMLCharacteristic.builder("Characteristics7df84df2ce7e4c388e43d63ca3174b72_1", java.util.Collections.emptyList(), Arrays.asList(Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_0,Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_1))
+    return KiePMMLCharacteristic.builder("Characteristics7df84df2ce7e4c388e43d63ca3174b72_1", Collections.emptyList(), Arrays.asList(Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_0,Characteristics7df84df2ce7e4c388e43d63ca3174b72_1_1))
                     .withBaselineScore(8)
                     .withReasonCode("Input2ReasonCode")
                     .build();

@@ -19,7 +19,7 @@ import org.kie.pmml.models.scorecard.model.KiePMMLScorecardModel;
 public class SimpleScorecard extends KiePMMLScorecardModel {
 
     public SimpleScorecard() {
-        super("SimpleScorecard", Collections.emptyList(), new Characteristics7df84df2ce7e4c388e43d63ca3174b72(), 0, true, REASONCODE_ALGORITHM.POINTS_BELOW, Double.parseDouble("0"));
+        super("SimpleScorecard", Collections.emptyList(), new Characteristics7df84df2ce7e4c388e43d63ca3174b72(), 0, true, REASONCODE_ALGORITHM.POINTS_BELOW, 0.0);
         targetField = "score";
         pmmlMODEL = PMML_MODEL.SCORECARD_MODEL;
         miningFunction = MINING_FUNCTION.REGRESSION;

@@ -20,7 +20,7 @@ import org.kie.pmml.models.scorecard.model.KiePMMLScorecardModel;
 public class SegmentPredicatesMiningSegment1Scorecard extends KiePMMLScorecardModel {
 
     public SegmentPredicatesMiningSegment1Scorecard() {
-        super("SegmentPredicatesMiningSegment1Scorecard", Collections.emptyList(), new Characteristics96934a214aa74c489a9f7a87cd080413(), 0.345, true, REASONCODE_ALGORITHM.POINTS_BELOW, Double.parseDouble("0"));
+        super("SegmentPredicatesMiningSegment1Scorecard", Collections.emptyList(), new Characteristics96934a214aa74c489a9f7a87cd080413(), 0.345, true, REASONCODE_ALGORITHM.POINTS_BELOW, 0.0);
         targetField = "overallScore";
         pmmlMODEL = PMML_MODEL.SCORECARD_MODEL;
         miningFunction = MINING_FUNCTION.REGRESSION;
